@@ -63,29 +63,34 @@ public class JInsets extends Insets {
     }
 
     /**
-     * Modifies this object in place and returns it rather than creating a copy.
+     * Modifies this object in place and returns it rather than creating a copy. The shared
+     * {@link #ZERO_INSETS} is never modified: it returns a modified copy instead.
      */
     @Contract("_ -> this")
     public JInsets withTop(int inset) {
-        this.top = inset;
-        return this;
+        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        insets.top = inset;
+        return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withRight(int inset) {
-        this.right = inset;
-        return this;
+        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        insets.right = inset;
+        return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withBottom(int inset) {
-        this.bottom = inset;
-        return this;
+        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        insets.bottom = inset;
+        return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withLeft(int inset) {
-        this.left = inset;
-        return this;
+        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        insets.left = inset;
+        return insets;
     }
 }

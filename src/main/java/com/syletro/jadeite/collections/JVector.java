@@ -15,6 +15,7 @@ import java.util.Vector;
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
 import java.util.function.Function;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import java.util.function.UnaryOperator;
 import java.util.stream.Collector;
@@ -127,6 +128,48 @@ public class JVector<T> extends Vector<T>
         }
 
         @Override
+        @Contract("_ -> fail")
+        public boolean add(final E e)
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        @Contract("_ -> fail")
+        public boolean remove(final Object o)
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        @Contract("-> fail")
+        public void clear()
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        @Contract("_ -> fail")
+        public boolean removeAll(final Collection<?> c)
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        @Contract("_ -> fail")
+        public boolean retainAll(final Collection<?> c)
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
+        @Contract("_ -> fail")
+        public boolean removeIf(final Predicate<? super E> filter)
+        {
+            throw new UnsupportedOperationException();
+        }
+
+        @Override
         @Contract("_, _ -> fail")
         public E set(final int index, final E element)
         {
@@ -182,8 +225,8 @@ public class JVector<T> extends Vector<T>
         {
             final int size = size();
             if (index < 0 || index > size) throw outOfBounds(index);
-            // The size is read once here. The iterator walks to this size even if the vector later
-            // grows, for example through add(E).
+            // The size is read once here. Of the changing methods, only addAll(Collection), which
+            // of(...) fills the vector with, is not refused.
             return new ListItr<>(this, size, index);
         }
 

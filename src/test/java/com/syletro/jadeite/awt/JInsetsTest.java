@@ -25,5 +25,7 @@ class JInsetsTest {
         final JInsets insets = JInsets.of(0);
         assertSame(insets, insets.withTop(1).withRight(2).withBottom(3).withLeft(4));
         assertEquals(new Insets(1, 4, 3, 2), insets);
+        assertEquals(new Insets(5, 0, 0, 0), JInsets.ZERO_INSETS.withTop(5));
+        assertEquals(new Insets(0, 0, 0, 0), JInsets.ZERO_INSETS);
     }
 }

@@ -49,7 +49,7 @@ class JVectorTest {
     }
 
     @Test
-    void ofRefusesIndexedChanges() {
+    void ofRefusesChanges() {
         final Vector<Integer> vector = JVector.of(2, 1);
         assertThrows(UnsupportedOperationException.class, () -> vector.set(0, 3));
         assertThrows(UnsupportedOperationException.class, () -> vector.add(0, 3));
@@ -58,6 +58,9 @@ class JVectorTest {
         assertThrows(UnsupportedOperationException.class, () -> vector.sort(null));
         assertThrows(UnsupportedOperationException.class, () -> vector.replaceAll(i -> i));
         assertThrows(UnsupportedOperationException.class, () -> vector.listIterator().set(3));
+        assertThrows(UnsupportedOperationException.class, () -> vector.add(3));
+        assertThrows(UnsupportedOperationException.class, () -> vector.remove(Integer.valueOf(2)));
+        assertThrows(UnsupportedOperationException.class, vector::clear);
         assertEquals(List.of(2, 1), vector);
     }
 

@@ -110,11 +110,14 @@ public abstract class Drawable
         final Rectangle2D.Float bounds = getGlobalBounds();
         // The float width and height are truncated, so 10.7 by 4.2 gives a 10 by 4 pixel image. A
         // width or height under 1 becomes 0, and BufferedImage rejects that with
-        // IllegalArgumentException. The graphics origin is the image's top-left corner, not
-        // bounds.x and bounds.y.
+        // IllegalArgumentException. The graphics are moved so that bounds.x and bounds.y fall on
+        // the image's top-left corner.
         final BufferedImage image = new BufferedImage((int) bounds.width, (int) bounds.height,
                 BufferedImage.TYPE_INT_ARGB);
-        draw(image.createGraphics());
+        final Graphics2D graphics = image.createGraphics();
+        graphics.translate(-bounds.x, -bounds.y);
+        draw(graphics);
+        graphics.dispose();
         return image;
     }
 }

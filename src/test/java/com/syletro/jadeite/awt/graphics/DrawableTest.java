@@ -15,7 +15,7 @@ class DrawableTest {
         @Override
         public void draw(Graphics2D graphics) {
             graphics.setColor(color);
-            graphics.fillRect(0, 0, 6, 4);
+            graphics.fillRect((int) position.x, (int) position.y, 6, 4);
         }
 
         @Override
@@ -39,6 +39,7 @@ class DrawableTest {
         final BufferedImage image = box.createImage();
         assertEquals(6, image.getWidth());
         assertEquals(4, image.getHeight());
+        assertEquals(Color.RED.getRGB(), image.getRGB(0, 0));
         assertEquals(Color.RED.getRGB(), image.getRGB(5, 3));
         assertEquals(0f, new Box().getPositionX());
     }
