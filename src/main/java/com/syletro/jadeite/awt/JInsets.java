@@ -68,29 +68,37 @@ public class JInsets extends Insets {
      */
     @Contract("_ -> this")
     public JInsets withTop(int inset) {
-        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        final JInsets insets = modifiable();
         insets.top = inset;
         return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withRight(int inset) {
-        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        final JInsets insets = modifiable();
         insets.right = inset;
         return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withBottom(int inset) {
-        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        final JInsets insets = modifiable();
         insets.bottom = inset;
         return insets;
     }
 
     @Contract("_ -> this")
     public JInsets withLeft(int inset) {
-        final JInsets insets = this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
+        final JInsets insets = modifiable();
         insets.left = inset;
         return insets;
+    }
+
+    /**
+     * Gives the insets the with-setters modify: a fresh copy for the shared {@link #ZERO_INSETS},
+     * otherwise this object.
+     */
+    private JInsets modifiable() {
+        return this == ZERO_INSETS ? new JInsets(0, 0, 0, 0) : this;
     }
 }

@@ -225,8 +225,8 @@ public class JVector<T> extends Vector<T>
         {
             final int size = size();
             if (index < 0 || index > size) throw outOfBounds(index);
-            // The size is read once here. Of the changing methods, only addAll(Collection), which
-            // of(...) fills the vector with, is not refused.
+            // The size is read once here. The List and Collection methods that change the vector
+            // are refused, except addAll(Collection), which of(...) fills it with.
             return new ListItr<>(this, size, index);
         }
 
