@@ -355,11 +355,8 @@ public class JColor extends Color {
     @NotNull
     @Contract(pure = true)
     public String cssValue() {
-        final String prefix = "rgba(";
-        final String sep = ",";
-        final String suffix = ")";
         // Red, green and blue are printed as 0..255 integers and alpha as a 0..1 float, with no
         // spaces. For example, alpha 128 prints as 0.5019608.
-        return prefix + getRed() + sep + getGreen() + sep + getBlue() + sep + getAlpha() / 255f + suffix;
+        return "rgba(" + getRed() + "," + getGreen() + "," + getBlue() + "," + getAlpha() / 255f + ")";
     }
 }
