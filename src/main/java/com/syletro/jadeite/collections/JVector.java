@@ -233,8 +233,7 @@ public class JVector<T> extends Vector<T>
         @Override
         public @NotNull ListIterator<E> listIterator()
         {
-            final ListIterator<E> iterator = listIterator(0);
-            return iterator;
+            return listIterator(0);
         }
 
         @Override
